@@ -94,13 +94,13 @@ public class DiseaseFragment1 extends Fragment {
             t.loadDataWithBaseURL("", desc, "text/html", "UTF-8", "");
 
         }
-        // The "peri" branch shows the oral title and description with its own images.
+        // The "peri" branch shows the periodontics title and description with its own images.
         if(p.equals("peri"))
         {
 
 
             WebView t1 = (WebView) rootView.findViewById(R.id.txtLabel1);
-            t1.loadDataWithBaseURL("", getString(R.string.oral_title), "text/html", "UTF-8", "");
+            t1.loadDataWithBaseURL("", getString(R.string.peri_title), "text/html", "UTF-8", "");
 
             ImageView imageview = (ImageView) rootView.findViewById(R.id.img1);
             Drawable b=getResources().getDrawable(+R.drawable.peri1);
@@ -114,7 +114,7 @@ public class DiseaseFragment1 extends Fragment {
             Drawable d=getResources().getDrawable(+R.drawable.peri3);
             imageview2.setImageDrawable(d);
             WebView t = (WebView) rootView.findViewById(R.id.txtLabel);
-            String desc=getString(R.string.oral_desc);
+            String desc=getString(R.string.peri_desc);
             t.loadDataWithBaseURL("", desc, "text/html", "UTF-8", "");
 
         }

@@ -61,6 +61,10 @@ public class MainActivity extends AppCompatActivity
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
+        // The home screen fills the content area on first creation.
+        if (savedInstanceState == null) {
+            getFragmentManager().beginTransaction().replace(R.id.content_layout, new HomeFragment()).commit();
+        }
 
 
 
@@ -236,7 +240,7 @@ public class MainActivity extends AppCompatActivity
         // final else exits the app.
         Fragment f = getFragmentManager().findFragmentById(R.id.content_layout);
 
-        if (f instanceof AboutMGMDCH || f instanceof ContactUs || f instanceof Listofservices || f instanceof DentalProblem || f instanceof Precaution || f instanceof DentalFact || f instanceof Patient_Education)
+        if (f instanceof AboutMGMDCH || f instanceof ContactUs || f instanceof Listofservices || f instanceof DentalProblem || f instanceof Precaution || f instanceof DentalFact || f instanceof Patient_Education || f instanceof DevelopedBy)
 
         {
             HomeFragment mainActivityFrag = new HomeFragment();
