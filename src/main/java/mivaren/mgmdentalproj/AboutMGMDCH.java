@@ -34,7 +34,7 @@ public class AboutMGMDCH extends Fragment {
         ImageView imageview = (ImageView) rootView.findViewById(R.id.img1);
         // Each time the view is created, the picture is set from code in place of any image given
         // in the layout.
-        Drawable b=getResources().getDrawable(+R.drawable.mgm);
+        Drawable b=getResources().getDrawable(R.drawable.mgm);
         imageview.setImageDrawable(b);
 
         WebView t = (WebView) rootView.findViewById(R.id.txtLabel);

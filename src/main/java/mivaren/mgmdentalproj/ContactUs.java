@@ -34,7 +34,7 @@ public class ContactUs extends Fragment {
         ImageView imageview = (ImageView) rootView.findViewById(R.id.img1);
         // The image is set on every view creation and replaces whatever the layout declares for
         // img1.
-        Drawable b=getResources().getDrawable(+R.drawable.contactus);
+        Drawable b=getResources().getDrawable(R.drawable.contactus);
         imageview.setImageDrawable(b);
 
         WebView t = (WebView) rootView.findViewById(R.id.txtLabel);

@@ -57,11 +57,11 @@ public class DiseaseFragment1 extends Fragment {
             t1.loadDataWithBaseURL("", getString(R.string.oral_title), "text/html", "UTF-8", "");
 
             ImageView imageview = (ImageView) rootView.findViewById(R.id.img1);
-            Drawable b=getResources().getDrawable(+R.drawable.omdr);
+            Drawable b=getResources().getDrawable(R.drawable.omdr);
             imageview.setImageDrawable(b);
 
             ImageView imageview1 = (ImageView) rootView.findViewById(R.id.img2);
-            Drawable c=getResources().getDrawable(+R.drawable.omdr2);
+            Drawable c=getResources().getDrawable(R.drawable.omdr2);
             imageview1.setImageDrawable(c);
 
 
@@ -79,15 +79,15 @@ public class DiseaseFragment1 extends Fragment {
             t1.loadDataWithBaseURL("", getString(R.string.ortho_title), "text/html", "UTF-8", "");
 
             ImageView imageview = (ImageView) rootView.findViewById(R.id.img1);
-            Drawable b=getResources().getDrawable(+R.drawable.ortho3);
+            Drawable b=getResources().getDrawable(R.drawable.ortho3);
             imageview.setImageDrawable(b);
 
             ImageView imageview1 = (ImageView) rootView.findViewById(R.id.img2);
-            Drawable c=getResources().getDrawable(+R.drawable.orto1);
+            Drawable c=getResources().getDrawable(R.drawable.orto1);
             imageview1.setImageDrawable(c);
 
             ImageView imageview2 = (ImageView) rootView.findViewById(R.id.img3);
-            Drawable d=getResources().getDrawable(+R.drawable.orto2);
+            Drawable d=getResources().getDrawable(R.drawable.orto2);
             imageview2.setImageDrawable(d);
             WebView t = (WebView) rootView.findViewById(R.id.txtLabel);
             String desc=getString(R.string.ortho_desc);
@@ -103,15 +103,15 @@ public class DiseaseFragment1 extends Fragment {
             t1.loadDataWithBaseURL("", getString(R.string.peri_title), "text/html", "UTF-8", "");
 
             ImageView imageview = (ImageView) rootView.findViewById(R.id.img1);
-            Drawable b=getResources().getDrawable(+R.drawable.peri1);
+            Drawable b=getResources().getDrawable(R.drawable.peri1);
             imageview.setImageDrawable(b);
 
             ImageView imageview1 = (ImageView) rootView.findViewById(R.id.img2);
-            Drawable c=getResources().getDrawable(+R.drawable.peri2);
+            Drawable c=getResources().getDrawable(R.drawable.peri2);
             imageview1.setImageDrawable(c);
 
             ImageView imageview2 = (ImageView) rootView.findViewById(R.id.img3);
-            Drawable d=getResources().getDrawable(+R.drawable.peri3);
+            Drawable d=getResources().getDrawable(R.drawable.peri3);
             imageview2.setImageDrawable(d);
             WebView t = (WebView) rootView.findViewById(R.id.txtLabel);
             String desc=getString(R.string.peri_desc);
@@ -127,11 +127,11 @@ public class DiseaseFragment1 extends Fragment {
             t1.loadDataWithBaseURL("", getString(R.string.sur_title), "text/html", "UTF-8", "");
 
             ImageView imageview = (ImageView) rootView.findViewById(R.id.img1);
-            Drawable b=getResources().getDrawable(+R.drawable.surgery);
+            Drawable b=getResources().getDrawable(R.drawable.surgery);
             imageview.setImageDrawable(b);
 
             ImageView imageview1 = (ImageView) rootView.findViewById(R.id.img2);
-            Drawable c=getResources().getDrawable(+R.drawable.s);
+            Drawable c=getResources().getDrawable(R.drawable.s);
             imageview1.setImageDrawable(c);
 
             WebView t = (WebView) rootView.findViewById(R.id.txtLabel);
@@ -148,15 +148,15 @@ public class DiseaseFragment1 extends Fragment {
             t1.loadDataWithBaseURL("", getString(R.string.pedo_title), "text/html", "UTF-8", "");
 
             ImageView imageview = (ImageView) rootView.findViewById(R.id.img1);
-            Drawable b=getResources().getDrawable(+R.drawable.pedo1);
+            Drawable b=getResources().getDrawable(R.drawable.pedo1);
             imageview.setImageDrawable(b);
 
             ImageView imageview1 = (ImageView) rootView.findViewById(R.id.img2);
-            Drawable c=getResources().getDrawable(+R.drawable.pedo2);
+            Drawable c=getResources().getDrawable(R.drawable.pedo2);
             imageview1.setImageDrawable(c);
 
             ImageView imageview2 = (ImageView) rootView.findViewById(R.id.img3);
-            Drawable d=getResources().getDrawable(+R.drawable.pedo3);
+            Drawable d=getResources().getDrawable(R.drawable.pedo3);
             imageview2.setImageDrawable(d);
 
             WebView t = (WebView) rootView.findViewById(R.id.txtLabel);
@@ -174,7 +174,7 @@ public class DiseaseFragment1 extends Fragment {
             t1.loadDataWithBaseURL("", getString(R.string.edodo_title), "text/html", "UTF-8", "");
 
             ImageView imageview = (ImageView) rootView.findViewById(R.id.img1);
-            Drawable b=getResources().getDrawable(+R.drawable.conservative_dentistry);
+            Drawable b=getResources().getDrawable(R.drawable.conservative_dentistry);
             imageview.setImageDrawable(b);
 
 
@@ -191,7 +191,7 @@ public class DiseaseFragment1 extends Fragment {
             t1.loadDataWithBaseURL("", getString(R.string.commu_title), "text/html", "UTF-8", "");
 
             ImageView imageview = (ImageView) rootView.findViewById(R.id.img1);
-            Drawable b=getResources().getDrawable(+R.drawable.community_dentistry);
+            Drawable b=getResources().getDrawable(R.drawable.community_dentistry);
             imageview.setImageDrawable(b);
 
 
@@ -208,7 +208,7 @@ public class DiseaseFragment1 extends Fragment {
             t1.loadDataWithBaseURL("", getString(R.string.patho_title), "text/html", "UTF-8", "");
 
             ImageView imageview = (ImageView) rootView.findViewById(R.id.img1);
-            Drawable b=getResources().getDrawable(+R.drawable.oral_path2);
+            Drawable b=getResources().getDrawable(R.drawable.oral_path2);
             imageview.setImageDrawable(b);
 
 
@@ -225,15 +225,15 @@ public class DiseaseFragment1 extends Fragment {
             t1.loadDataWithBaseURL("", getString(R.string.pros_title), "text/html", "UTF-8", "");
 
             ImageView imageview = (ImageView) rootView.findViewById(R.id.img1);
-            Drawable b=getResources().getDrawable(+R.drawable.prostho1);
+            Drawable b=getResources().getDrawable(R.drawable.prostho1);
             imageview.setImageDrawable(b);
 
             ImageView imageview1 = (ImageView) rootView.findViewById(R.id.img2);
-            Drawable c=getResources().getDrawable(+R.drawable.prostho2);
+            Drawable c=getResources().getDrawable(R.drawable.prostho2);
             imageview1.setImageDrawable(c);
 
             ImageView imageview2 = (ImageView) rootView.findViewById(R.id.img3);
-            Drawable d=getResources().getDrawable(+R.drawable.prostho3);
+            Drawable d=getResources().getDrawable(R.drawable.prostho3);
             imageview2.setImageDrawable(d);
 
 
@@ -252,7 +252,7 @@ public class DiseaseFragment1 extends Fragment {
             t1.loadDataWithBaseURL("", getString(R.string.implant_title), "text/html", "UTF-8", "");
 
             ImageView imageview = (ImageView) rootView.findViewById(R.id.img1);
-            Drawable b=getResources().getDrawable(+R.drawable.implant1);
+            Drawable b=getResources().getDrawable(R.drawable.implant1);
             imageview.setImageDrawable(b);
 
             WebView t = (WebView) rootView.findViewById(R.id.txtLabel);
@@ -272,11 +272,11 @@ public class DiseaseFragment1 extends Fragment {
             // In this branch img2 gets the main picture and img1 gets the second one, the reverse
             // of the other branches.
             ImageView imageview = (ImageView) rootView.findViewById(R.id.img2);
-            Drawable b=getResources().getDrawable(+R.drawable.maya);
+            Drawable b=getResources().getDrawable(R.drawable.maya);
             imageview.setImageDrawable(b);
 
             ImageView imageview2 = (ImageView) rootView.findViewById(R.id.img1);
-            Drawable c=getResources().getDrawable(+R.drawable.maya_foundation);
+            Drawable c=getResources().getDrawable(R.drawable.maya_foundation);
             imageview2.setImageDrawable(c);
             
 
@@ -295,7 +295,7 @@ public class DiseaseFragment1 extends Fragment {
             t1.loadDataWithBaseURL("", getString(R.string.tii_title), "text/html", "UTF-8", "");
 
             ImageView imageview = (ImageView) rootView.findViewById(R.id.img1);
-            Drawable b=getResources().getDrawable(+R.drawable.tiiimg);
+            Drawable b=getResources().getDrawable(R.drawable.tiiimg);
             imageview.setImageDrawable(b);
 
             WebView t = (WebView) rootView.findViewById(R.id.txtLabel);

@@ -36,7 +36,7 @@ public class HomeFragment extends Fragment {
         // This toolbar is looked up but not used further here.
         toolbar = (Toolbar)rootView. findViewById(R.id.toolbar);
         ImageView imageview = (ImageView) rootView.findViewById(R.id.img4);
-        Drawable b=getResources().getDrawable(+R.drawable.homescreen1);
+        Drawable b=getResources().getDrawable(R.drawable.homescreen1);
         imageview.setImageDrawable(b);
 
         imageview.setOnClickListener(new View.OnClickListener() {
