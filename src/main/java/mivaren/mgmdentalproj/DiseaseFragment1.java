@@ -28,7 +28,7 @@ public class DiseaseFragment1 extends Fragment {
     /**
      * getContext() exists only from API 23, which is why the annotation is present.
      */
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     void showToast(CharSequence msg)
     {
         Toast.makeText(getContext(),msg, Toast.LENGTH_SHORT).show();
