@@ -70,11 +70,11 @@ public class MainActivity extends AppCompatActivity
 
 
         // Lock the orientation to the current screen rotation
-        int i = getWindowManager().getDefaultDisplay().getRotation();
+        int rotation = getWindowManager().getDefaultDisplay().getRotation();
         // Locking to the rotation at launch keeps the activity from being recreated on rotation,
         // which would rebuild the current fragment. ROTATION_90 maps to landscape and ROTATION_270
         // to reverse landscape.
-        switch (i)
+        switch (rotation)
         {
             case Surface.ROTATION_0: setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);  break;
             case Surface.ROTATION_90: setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE); break;
